@@ -28,39 +28,39 @@ public class ImageViewAccessor implements TweenAccessor<ImageViewWrapper> {
         switch (tweenType) {
             case POSITION_X:
                 // Position is read through the wrapper as a whole-pixel int and widened to float.
-                returnValues[0] = (float) iv.getLeft();
+                returnValues[0] = iv.getLeft();
                 return 1;
             case POSITION_Y:
-                returnValues[0] = (float) iv.getTop();
+                returnValues[0] = iv.getTop();
                 return 1;
             case POSITION_XY:
-                returnValues[0] = (float) iv.getLeft();
-                returnValues[1] = (float) iv.getTop();
+                returnValues[0] = iv.getLeft();
+                returnValues[1] = iv.getTop();
                 return 2;
             case SCALE_X:
                 // Scale, rotation and alpha are read from the underlying Android view.
-                returnValues[0] = (float) iv.getObject().getScaleX();
+                returnValues[0] = iv.getObject().getScaleX();
                 return 1;
             case SCALE_Y:
-                returnValues[0] = (float) iv.getObject().getScaleY();
+                returnValues[0] = iv.getObject().getScaleY();
                 return 1;
             case SCALE_XY:
-                returnValues[0] = (float) iv.getObject().getScaleX();
-                returnValues[1] = (float) iv.getObject().getScaleY();
+                returnValues[0] = iv.getObject().getScaleX();
+                returnValues[1] = iv.getObject().getScaleY();
                 return 2;
                 case ROT_X:
                 // Rotation is in degrees. ROT_X and ROT_Y turn the view around its horizontal and
                 // vertical axes; ROT_Z turns it in the screen plane.
-                returnValues[0] = (float) iv.getObject().getRotationX();
+                returnValues[0] = iv.getObject().getRotationX();
                 return 1;
             case ROT_Y:
-                returnValues[0] = (float) iv.getObject().getRotationY();
+                returnValues[0] = iv.getObject().getRotationY();
                 return 1;
             case ROT_Z:
-                returnValues[0] = (float) iv.getObject().getRotation();
+                returnValues[0] = iv.getObject().getRotation();
                 return 1;
         case ALPHA:
-                returnValues[0] = (float) iv.getObject().getAlpha();
+                returnValues[0] = iv.getObject().getAlpha();
                 return 1;
             default:
                 return -1;

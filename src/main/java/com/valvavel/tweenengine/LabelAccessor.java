@@ -26,38 +26,38 @@ public class LabelAccessor implements TweenAccessor<LabelWrapper> {
 	public int getValues(LabelWrapper lw, int tweenType, float[] returnValues) {
 		switch (tweenType) {
 			case POSITION_X:
-				returnValues[0] = (float) lw.getLeft();
+				returnValues[0] = lw.getLeft();
 				return 1;
 			case POSITION_Y:
-				returnValues[0] = (float) lw.getTop();
+				returnValues[0] = lw.getTop();
 				return 1;
 			case POSITION_XY:
-				returnValues[0] = (float) lw.getLeft();
-				returnValues[1] = (float) lw.getTop();
+				returnValues[0] = lw.getLeft();
+				returnValues[1] = lw.getTop();
 				return 2;
 			case SCALE_X:
 				// Scale, rotation and alpha come from the underlying Android view; position comes
 				// from the wrapper.
-				returnValues[0] = (float) lw.getObject().getScaleX();
+				returnValues[0] = lw.getObject().getScaleX();
 				return 1;
 			case SCALE_Y:
-				returnValues[0] = (float) lw.getObject().getScaleY();
+				returnValues[0] = lw.getObject().getScaleY();
 				return 1;
 			case SCALE_XY:
-				returnValues[0] = (float) lw.getObject().getScaleX();
-				returnValues[1] = (float) lw.getObject().getScaleY();
+				returnValues[0] = lw.getObject().getScaleX();
+				returnValues[1] = lw.getObject().getScaleY();
 				return 2;
 				case ROT_X:
-				returnValues[0] = (float) lw.getObject().getRotationX();
+				returnValues[0] = lw.getObject().getRotationX();
 				return 1;
 			case ROT_Y:
-				returnValues[0] = (float) lw.getObject().getRotationY();
+				returnValues[0] = lw.getObject().getRotationY();
 				return 1;
 			case ROT_Z:
-				returnValues[0] = (float) lw.getObject().getRotation();
+				returnValues[0] = lw.getObject().getRotation();
 				return 1;
 		case ALPHA:
-				returnValues[0] = (float) lw.getObject().getAlpha();
+				returnValues[0] = lw.getObject().getAlpha();
 				return 1;	
 			default:
 				return -1;

@@ -27,38 +27,38 @@ public class PanelAccessor implements TweenAccessor<PanelWrapper> {
 	public int getValues(PanelWrapper panel, int tweenType, float[] returnValues) {
 		switch (tweenType) {
 			case POSITION_X:
-				returnValues[0] = (float) panel.getLeft();
+				returnValues[0] = panel.getLeft();
 				return 1;
 			case POSITION_Y:
-				returnValues[0] = (float) panel.getTop();
+				returnValues[0] = panel.getTop();
 				return 1;
 			case POSITION_XY:
-				returnValues[0] = (float) panel.getLeft();
-				returnValues[1] = (float) panel.getTop();
+				returnValues[0] = panel.getLeft();
+				returnValues[1] = panel.getTop();
 				return 2;
                 
 			case SCALE_X:
 				// Scale is a factor where 1 is natural size, and it scales about the view's pivot.
-				returnValues[0] = (float) panel.getObject ().getScaleX();
+				returnValues[0] = panel.getObject ().getScaleX();
 				return 1;
 			case SCALE_Y:
-				returnValues[0] = (float) panel.getObject ().getScaleY();
+				returnValues[0] = panel.getObject ().getScaleY();
 				return 1;
 			case SCALE_XY:
-				returnValues[0] = (float) panel.getObject ().getScaleX();
-				returnValues[1] = (float) panel.getObject ().getScaleY();
+				returnValues[0] = panel.getObject ().getScaleX();
+				returnValues[1] = panel.getObject ().getScaleY();
 				return 2;
 				case ROT_X:
-				returnValues[0] = (float) panel.getObject ().getRotationX();
+				returnValues[0] = panel.getObject ().getRotationX();
 				return 1;
 			case ROT_Y:
-				returnValues[0] = (float) panel.getObject ().getRotationY();
+				returnValues[0] = panel.getObject ().getRotationY();
 				return 1;
 			case ROT_Z:
-				returnValues[0] = (float) panel.getObject ().getRotation();
+				returnValues[0] = panel.getObject ().getRotation();
 				return 1;
 			case ALPHA:
-                returnValues[0] = (float) panel.getObject ().getAlpha();
+                returnValues[0] = panel.getObject ().getAlpha();
                 return 1;
             
 			default:
