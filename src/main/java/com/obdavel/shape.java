@@ -53,30 +53,30 @@ public class shape extends B4AClass.ImplB4AClass implements BA.SubDelegator {
     public String  _createarcshape(float _startangle,float _sweepangle) throws Exception{
         // _shape must not be null here, which class_globals ensures. ArcShape takes both angles in
         // degrees.
-        _shape = (anywheresoftware.b4j.object.JavaObject)(_shape.InitializeNewInstance("android.graphics.drawable.shapes.ArcShape",new Object[]{_startangle,_sweepangle}));
+        _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.ArcShape",new Object[]{_startangle,_sweepangle});
         return "";
     }
     public String  _createovalshape() throws Exception{
         // A null argument array selects the no-argument constructor.
-        _shape = (anywheresoftware.b4j.object.JavaObject)(_shape.InitializeNewInstance("android.graphics.drawable.shapes.OvalShape",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+        _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.OvalShape",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
         return "";
     }
     public String  _createpathshape(anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper _path,float _stdwidth,float _height) throws Exception{
         // The path is scaled from the standard width and height to the bounds the shape is drawn
         // at.
-        _shape = (anywheresoftware.b4j.object.JavaObject)(_shape.InitializeNewInstance("android.graphics.drawable.shapes.PathShape",new Object[]{(Object)(_path.getObject()),_stdwidth,_height}));
+        _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.PathShape",new Object[]{_path.getObject(),_stdwidth,_height});
         return "";
     }
     public String  _createrectshape() throws Exception{
-        _shape = (anywheresoftware.b4j.object.JavaObject)(_shape.InitializeNewInstance("android.graphics.drawable.shapes.RectShape",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+        _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.RectShape",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
         return "";
     }
     public String  _createroundrectshape(int _topleft,int _topright,int _bottomright,int _bottomleft) throws Exception{
         // each corner radius is given twice (x and y)
-        float[] _radius = new float[]{(float)(_topleft),(float)(_topleft),(float)(_topright),(float)(_topright),(float)(_bottomright),(float)(_bottomright),(float)(_bottomleft),(float)(_bottomleft)};
+        float[] _radius = new float[]{_topleft,_topleft,_topright,_topright,_bottomright,_bottomright,_bottomleft,_bottomleft};
         // The two nulls mean no inset and no inner radii, so the shape is solid. Example: corners
         // 10, 20, 30, 40 give radii {10,10,20,20,30,30,40,40}.
-        _shape = (anywheresoftware.b4j.object.JavaObject)(_shape.InitializeNewInstance("android.graphics.drawable.shapes.RoundRectShape",new Object[]{(Object)(_radius),(Object)(anywheresoftware.b4a.keywords.Common.Null),(Object)(anywheresoftware.b4a.keywords.Common.Null)}));
+        _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.RoundRectShape",new Object[]{_radius,anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.Null});
         return "";
     }
     public Object  _getobject() throws Exception{
@@ -86,7 +86,7 @@ public class shape extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         // Builds a fresh Outline, lets the current shape fill it, and reports whether a view can
         // be clipped to it.
         anywheresoftware.b4j.object.JavaObject _outline = new anywheresoftware.b4j.object.JavaObject();
-        _outline = (anywheresoftware.b4j.object.JavaObject)(_outline.InitializeNewInstance("android.graphics.Outline",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+        _outline = _outline.InitializeNewInstance("android.graphics.Outline",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
         _shape.RunMethod("getOutline",new Object[]{_outline.getObject()});
         return BA.ObjectToBoolean(_outline.RunMethod("canClip",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
     }

@@ -59,21 +59,21 @@ public class shapedrawable extends B4AClass.ImplB4AClass implements BA.SubDelega
         innerInitialize(ba);
         // Must come after innerInitialize, because class_globals replaces _mdrawable with an empty
         // wrapper and would discard the drawable.
-        _mdrawable = (anywheresoftware.b4j.object.JavaObject)(_mdrawable.InitializeNewInstance("android.graphics.drawable.ShapeDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
+        _mdrawable = _mdrawable.InitializeNewInstance("android.graphics.drawable.ShapeDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
         return this;
     }
     /**
      * Returns this so setters can be chained; Android drawable alpha runs from 0 to 255.
      */
     public shapedrawable  _setalpha(int _value) throws Exception{
-        _mdrawable.RunMethod("setAlpha",new Object[]{(Object)(_value)});
+        _mdrawable.RunMethod("setAlpha",new Object[]{_value});
         return this;
     }
     public shapedrawable  _setcolor(int _color) throws Exception{
         // Sets the color on the paint the drawable draws with, so it takes effect on the next
         // draw.
         anywheresoftware.b4j.object.JavaObject _p = _mdrawable.RunMethodJO("getPaint",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-        _p.RunMethod("setColor",new Object[]{(Object)(_color)});
+        _p.RunMethod("setColor",new Object[]{_color});
         return this;
     }
     public shapedrawable  _setshape(com.obdavel.shape _sh) throws Exception{
@@ -88,7 +88,7 @@ public class shapedrawable extends B4AClass.ImplB4AClass implements BA.SubDelega
         // A view that is not initialized is skipped silently.
         if (_v.IsInitialized()) { 
             _view = new anywheresoftware.b4j.object.JavaObject();
-            _view.setObject((java.lang.Object)(_v.getObject()));
+            _view.setObject(_v.getObject());
             _view.RunMethod("setClipToOutline",new Object[]{_mshape._canclip()});
             _v.setBackground((android.graphics.drawable.Drawable)(_mdrawable.getObject()));
         }
