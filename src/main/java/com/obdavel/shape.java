@@ -61,10 +61,10 @@ public class shape extends B4AClass.ImplB4AClass implements BA.SubDelegator {
         _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.OvalShape",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
         return "";
     }
-    public String  _createpathshape(anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper _path,float _stdwidth,float _height) throws Exception{
+    public String  _createpathshape(anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper _path,float _stdwidth,float _stdheight) throws Exception{
         // The path is scaled from the standard width and height to the bounds the shape is drawn
         // at.
-        _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.PathShape",new Object[]{_path.getObject(),_stdwidth,_height});
+        _shape = _shape.InitializeNewInstance("android.graphics.drawable.shapes.PathShape",new Object[]{_path.getObject(),_stdwidth,_stdheight});
         return "";
     }
     public String  _createrectshape() throws Exception{
